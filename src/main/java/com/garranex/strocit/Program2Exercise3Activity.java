@@ -1,0 +1,147 @@
+package com.garranex.strocit;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for the third exercise of the second program; goPrevious and goNext link it to the second
+ * and fourth exercise screens.
+ */
+public class Program2Exercise3Activity extends Activity {
+	/**
+	 * Boxed, so it stays null until hidemenuArea or showmenuArea runs. onCreate calls hidemenuArea
+	 * early so that menuClick never unboxes null.
+	 */
+	Boolean menuShown;
+	RelativeLayout menuArea;
+	ScrollView contentAreaScroll;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_program2_exercise3);
+		menuArea = (RelativeLayout) findViewById(R.id.menuArea);
+		// Must come after the menuArea lookup above. It also gives menuShown its first value.
+		hidemenuArea();
+		contentAreaScroll = (ScrollView) findViewById(R.id.contentAreaScroll);
+		// touchListener is already built here, because field initializers run before onCreate.
+		contentAreaScroll.setOnTouchListener(touchListener);
+		
+		String htmlData = Utility.getProgramAnimationHtml("program2_exercise3.gif");
+		WebView myWebView = (WebView) findViewById(R.id.webView1);
+		// With the asset base URL, relative references in the generated HTML load from the app's
+		// assets folder.
+		myWebView.loadDataWithBaseURL("file:///android_asset/", htmlData, "text/html", "UTF-8", null);
+		
+		// Button extends TextView, so the menu buttons share this list. An id absent from this
+		// layout would add null to it.
+		ArrayList<TextView> updateController = new ArrayList<TextView>();
+		updateController.add((Button) findViewById(R.id.Menu01));
+		updateController.add((Button) findViewById(R.id.Menu02));
+		updateController.add((Button) findViewById(R.id.Menu03));
+		updateController.add((Button) findViewById(R.id.Menu04));
+		updateController.add((Button) findViewById(R.id.Menu05));
+		updateController.add((TextView) findViewById(R.id.ProgramTextView01));
+		updateController.add((TextView) findViewById(R.id.ProgramTextView02));
+		updateController.add((TextView) findViewById(R.id.ProgramTextView03));
+		updateController.add((TextView) findViewById(R.id.ProgramTextView04));
+		updateController.add((TextView) findViewById(R.id.ProgramTextView05));
+		updateController.add((TextView) findViewById(R.id.bulletNoTextView1));
+		updateController.add((TextView) findViewById(R.id.bulletNoTextView2));
+		updateController.add((TextView) findViewById(R.id.bulletNoTextView3));
+		updateController.add((TextView) findViewById(R.id.bulletPointTextView1));
+		updateController.add((TextView) findViewById(R.id.bulletPointTextView2));
+		updateController.add((TextView) findViewById(R.id.bulletPointTextView3));
+		
+		Utility.setLayoutFont(this, updateController);
+	}
+	
+	View.OnTouchListener touchListener = new View.OnTouchListener() {
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+        	hidemenuArea();
+        	// Returning false lets the ScrollView still handle the touch, so a touch closes the
+        	// menu and scrolling keeps working.
+        	return false;
+        }
+    };
+
+	@Override
+	public void onBackPressed() {
+		// Replaces the default back action: only Yes finishes the screen, and No just dismisses
+		// the dialog.
+		new AlertDialog.Builder(this)
+				.setIcon(android.R.drawable.ic_dialog_alert).setTitle("Strocit")
+				.setMessage("Are you sure you want to exit?")
+				.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						finish();
+					}
+
+				}).setNegativeButton("No", null).show();
+	}
+	
+	public void menuClick(View v) {
+		// Toggles based on menuShown. Change visibility only through showmenuArea and hidemenuArea
+		// so the flag matches the view.
+		if (menuShown)
+			hidemenuArea();
+		else
+			showmenuArea();
+	}
+
+	public void showmenuArea() {
+		menuArea.setVisibility(View.VISIBLE);
+		menuShown = true;
+	}
+
+	public void hidemenuArea() {
+		menuArea.setVisibility(View.INVISIBLE);
+		menuShown = false;
+	}
+	
+	public void homeClick(View v) {
+		Utility.gotoActivity(this, HomeActivity.class);
+	}
+	
+	public void goMovement(View v) {
+		Utility.gotoActivity(this, MovementActivity.class);
+	}
+	
+	public void goProgram1(View v) {
+		Utility.gotoActivity(this, Program1Activity.class);
+	}
+	
+	public void goProgram2(View v) {
+		Utility.gotoActivity(this, Program2Activity.class);
+	}
+	
+	public void goGettingUp(View v) {
+		Utility.gotoActivity(this, GettingUpActivity.class);
+	}
+	
+	public void goLanguage(View v) {
+		Utility.gotoActivity(this, MainActivity.class);
+	}
+	
+	public void goPrevious(View v) {
+		Utility.gotoActivity(this, Program2Exercise2Activity.class);
+	}
+	
+	public void goNext(View v) {
+		Utility.gotoActivity(this, Program2Exercise4Activity.class);
+	}
+}
