@@ -114,12 +114,12 @@ public class HomeActivity extends Activity {
 	
 	// Called when clicked on Home button
 	public void homeClick(View v) {
+		// Points at this same class so the shared menu works here too.
 		Utility.gotoActivity(HomeActivity.this, HomeActivity.class);
 	}
 	
 	// Called when clicked on Movement button in menu
 	public void goMovement(View v) {
-		// Points at this same class so the shared menu works here too.
 		Utility.gotoActivity(HomeActivity.this, MovementActivity.class);
 	}
 	
