@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,13 +18,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Starts the app from its launcher page, prints the texts on each page it reaches and saves a
- * screenshot of the last one to target/screen.png. -Dtaps=ID,ID,... clicks those views in turn.
+ * screenshot of the last one to target/screen.png. -Dtaps=A,B,... clicks in turn the view with
+ * that id or, failing that, the first shown view with that text. A WebView draws nothing here, so
+ * its line names the base URL and the image of the page it was given.
  * Run it with: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +44,8 @@ public class Start {
 			if (tap.isEmpty()) {
 				continue;
 			}
-			View view = page.findViewById(page.getResources().getIdentifier(tap, "id", page.getPackageName()));
+			int id = page.getResources().getIdentifier(tap, "id", page.getPackageName());
+			View view = id != 0 ? page.findViewById(id) : withText(page.getWindow().getDecorView(), tap);
 			if (view == null) {
 				throw new IllegalArgumentException("No view " + tap + " on " + page.getClass().getSimpleName());
 			}
@@ -68,6 +75,22 @@ public class Start {
 		return page;
 	}
 	
+	// The first shown view under a view whose text is the given one
+	private static View withText(View view, String text) {
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = withText(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+	
 	private static void print(Activity page) {
 		System.out.println("== " + page.getClass().getSimpleName());
 		print(page.getWindow().getDecorView());
@@ -80,6 +103,11 @@ public class Start {
 		}
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
 			System.out.println("  " + ((TextView) view).getText());
+		}
+		if (view instanceof WebView) {
+			ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+			Matcher img = Pattern.compile("<img[^>]*>").matcher(loaded == null ? "" : loaded.data);
+			System.out.println("  WebView " + (loaded == null ? "(nothing loaded)" : loaded.baseUrl + " " + (img.find() ? img.group() : "")));
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
