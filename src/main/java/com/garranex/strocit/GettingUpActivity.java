@@ -31,6 +31,7 @@ public class GettingUpActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(GettingUpActivity.this);
 		// Set the getting up activity layout
 		setContentView(R.layout.activity_getting_up);
 		

@@ -30,6 +30,7 @@ public class HomeActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(HomeActivity.this);
 		// Set the home activity layout
 		setContentView(R.layout.activity_home);
 		

@@ -30,6 +30,7 @@ public class MovementActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(MovementActivity.this);
 		// Set the movement activity layout
 		setContentView(R.layout.activity_movement);
 		

@@ -31,6 +31,7 @@ public class Program1Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(Program1Activity.this);
 		// Set the program 1 activity layout
 		setContentView(R.layout.activity_program1);
 		

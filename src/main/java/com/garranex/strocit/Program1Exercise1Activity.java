@@ -32,6 +32,7 @@ public class Program1Exercise1Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(Program1Exercise1Activity.this);
 		// Set the program 1 exercise 1 activity layout
 		setContentView(R.layout.activity_program1_exercise1);
 		

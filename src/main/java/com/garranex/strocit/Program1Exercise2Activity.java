@@ -37,6 +37,7 @@ public class Program1Exercise2Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program1_exercise2);
 		menuArea = (RelativeLayout)findViewById(R.id.menuArea);
 		// Must come after menuArea is looked up and before any menuClick. It starts the menu

@@ -42,6 +42,7 @@ public class Program1Exercise7Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program1_exercise7);
 		
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);

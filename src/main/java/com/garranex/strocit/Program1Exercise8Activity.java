@@ -42,6 +42,7 @@ public class Program1Exercise8Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program1_exercise8);
 		
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);

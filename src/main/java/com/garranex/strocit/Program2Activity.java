@@ -41,6 +41,7 @@ public class Program2Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2);
 		
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);

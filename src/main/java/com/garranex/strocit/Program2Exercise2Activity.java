@@ -42,6 +42,7 @@ public class Program2Exercise2Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2_exercise2);
 		
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);

@@ -30,6 +30,7 @@ public class Program2Exercise3Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2_exercise3);
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);
 		// Must come after the menuArea lookup above. It also gives menuShown its first value.

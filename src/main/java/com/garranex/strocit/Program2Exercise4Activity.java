@@ -30,6 +30,7 @@ public class Program2Exercise4Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2_exercise4);
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);
 		// Needs menuArea assigned first, and sets the starting value of menuShown.

@@ -30,6 +30,7 @@ public class Program2Exercise5Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2_exercise5);
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);
 		// Must follow the menuArea lookup, and gives menuShown its first value.

@@ -30,6 +30,7 @@ public class Program2Exercise6Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2_exercise6);
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);
 		// Needs menuArea assigned first, and sets menuShown's starting value.

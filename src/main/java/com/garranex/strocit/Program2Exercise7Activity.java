@@ -30,6 +30,7 @@ public class Program2Exercise7Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2_exercise7);
 		menuArea = (RelativeLayout) findViewById(R.id.menuArea);
 		// Must come after the menuArea lookup, and gives menuShown its first value.

@@ -38,6 +38,7 @@ public class Program2Exercise8Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);		
+		Utility.applyChosenLanguage(this);
 		setContentView(R.layout.activity_program2_exercise8);
 		menuArea = (RelativeLayout)findViewById(R.id.menuArea);
 		// Must follow the menuArea lookup. It also sets menuShown to false, which menuClick relies

@@ -21,7 +21,14 @@ public class Utility extends Activity {
 		context.startActivity(intent);
 	}
 	
+	/**
+	 * The language chosen last. A configuration change, such as a rotation, gives the resources
+	 * the system locale again, so each page applies this one before it inflates its layout.
+	 */
+	static String chosenLanguage;
+	
 	public static void setLanguage(Context context,String language) {
+		chosenLanguage = language;
 		Locale locale = new Locale(language);
 		// Views that are already inflated keep their text. Only resources loaded after this call
 		// use the new locale.
@@ -29,6 +36,13 @@ public class Utility extends Activity {
 		Configuration config = new Configuration();
 		config.locale = locale;
 		context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+	}
+	
+	public static void applyChosenLanguage(Context context) {
+		// Null until a language is set in this process, and then the system locale stays.
+		if(chosenLanguage != null) {
+			setLanguage(context, chosenLanguage);
+		}
 	}
 	
 	public static void setLayoutFont(Context context,ArrayList<TextView> textViews) {

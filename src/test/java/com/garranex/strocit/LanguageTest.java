@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The launcher page, the choice of a language, its font and the bullets that it blanks.
@@ -64,6 +66,16 @@ public class LanguageTest {
 		assertEquals("5.", bullet(Program1Exercise2Activity.class, R.id.bulletNoTextView5));
 		assertEquals("5.", bullet(Program2Exercise5Activity.class, R.id.bulletNoTextView5));
 		assertEquals("5.", bullet(Program1Exercise8Activity.class, R.id.bulletNoTextView5));
+	}
+	
+	@Test
+	public void aRotatedPageAndThePagesAfterItKeepTheChosenLanguage() throws Exception {
+		Pages.choose("oa");
+		ActivityController<Program1Exercise2Activity> page = Robolectric.buildActivity(Program1Exercise2Activity.class).setup();
+		RuntimeEnvironment.setQualifiers("+land");
+		page.recreate();
+		assertEquals("", ((TextView) page.get().findViewById(R.id.bulletNoTextView5)).getText().toString());
+		assertEquals("oa", Pages.open(MovementActivity.class).getResources().getConfiguration().locale.getLanguage());
 	}
 	
 	private static String bullet(Class<?> page, int id) {
