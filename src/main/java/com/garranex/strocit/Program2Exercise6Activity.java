@@ -47,28 +47,28 @@ public class Program2Exercise6Activity extends Activity {
 		
 		// Four program text views and five bullet pairs. The list must match this layout's ids,
 		// because findViewById returns null for an absent one.
-		ArrayList<TextView> updateController = new ArrayList<TextView>();
-		updateController.add((Button) findViewById(R.id.Menu01));
-		updateController.add((Button) findViewById(R.id.Menu02));
-		updateController.add((Button) findViewById(R.id.Menu03));
-		updateController.add((Button) findViewById(R.id.Menu04));
-		updateController.add((Button) findViewById(R.id.Menu05));
-		updateController.add((TextView) findViewById(R.id.ProgramTextView01));
-		updateController.add((TextView) findViewById(R.id.ProgramTextView02));
-		updateController.add((TextView) findViewById(R.id.ProgramTextView03));
-		updateController.add((TextView) findViewById(R.id.ProgramTextView04));
-		updateController.add((TextView) findViewById(R.id.bulletNoTextView1));
-		updateController.add((TextView) findViewById(R.id.bulletNoTextView2));
-		updateController.add((TextView) findViewById(R.id.bulletNoTextView3));
-		updateController.add((TextView) findViewById(R.id.bulletNoTextView4));
-		updateController.add((TextView) findViewById(R.id.bulletNoTextView5));
-		updateController.add((TextView) findViewById(R.id.bulletPointTextView1));
-		updateController.add((TextView) findViewById(R.id.bulletPointTextView2));
-		updateController.add((TextView) findViewById(R.id.bulletPointTextView3));
-		updateController.add((TextView) findViewById(R.id.bulletPointTextView4));
-		updateController.add((TextView) findViewById(R.id.bulletPointTextView5));
+		ArrayList<TextView> textViews = new ArrayList<TextView>();
+		textViews.add((Button) findViewById(R.id.Menu01));
+		textViews.add((Button) findViewById(R.id.Menu02));
+		textViews.add((Button) findViewById(R.id.Menu03));
+		textViews.add((Button) findViewById(R.id.Menu04));
+		textViews.add((Button) findViewById(R.id.Menu05));
+		textViews.add((TextView) findViewById(R.id.ProgramTextView01));
+		textViews.add((TextView) findViewById(R.id.ProgramTextView02));
+		textViews.add((TextView) findViewById(R.id.ProgramTextView03));
+		textViews.add((TextView) findViewById(R.id.ProgramTextView04));
+		textViews.add((TextView) findViewById(R.id.bulletNoTextView1));
+		textViews.add((TextView) findViewById(R.id.bulletNoTextView2));
+		textViews.add((TextView) findViewById(R.id.bulletNoTextView3));
+		textViews.add((TextView) findViewById(R.id.bulletNoTextView4));
+		textViews.add((TextView) findViewById(R.id.bulletNoTextView5));
+		textViews.add((TextView) findViewById(R.id.bulletPointTextView1));
+		textViews.add((TextView) findViewById(R.id.bulletPointTextView2));
+		textViews.add((TextView) findViewById(R.id.bulletPointTextView3));
+		textViews.add((TextView) findViewById(R.id.bulletPointTextView4));
+		textViews.add((TextView) findViewById(R.id.bulletPointTextView5));
 		
-		Utility.setLayoutFont(this, updateController);
+		Utility.setLayoutFont(this, textViews);
 	}
 	
 	View.OnTouchListener touchListener = new View.OnTouchListener() {
