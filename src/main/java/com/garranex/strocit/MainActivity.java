@@ -74,10 +74,10 @@ public class MainActivity extends Activity {
 		String[] splitString = resName.split("_");
 		
 		// Get the language code from the part of the button's resource name after "_"
-		String Language = splitString[1];
+		String language = splitString[1];
 		
 		// Set the language
-		Utility.setLanguage(MainActivity.this, Language);
+		Utility.setLanguage(MainActivity.this, language);
 		// Go to Home Activity
 		Utility.gotoActivity(MainActivity.this, HomeActivity.class);
 	}
